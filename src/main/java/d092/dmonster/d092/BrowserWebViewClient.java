@@ -1,5 +1,6 @@
 package d092.dmonster.d092;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -49,10 +50,13 @@ public class BrowserWebViewClient extends WebViewClient {
             handled = ((Boolean) result).booleanValue();
         } else {
             // Returning true stops the WebView loading the URL itself. If no app handles the
-            // parsed Uri, startActivity throws ActivityNotFoundException.
+            // parsed Uri, the link is dropped.
             Intent in = new Intent("android.intent.action.VIEW");
             in.setData(Uri.parse(url));
-            this.multiClient.this$0.activity.startActivity(in);
+            try {
+                this.multiClient.this$0.activity.startActivity(in);
+            } catch (ActivityNotFoundException e) {
+            }
             handled = true;
         }
 

@@ -116,6 +116,9 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://other.example/page", browser.getDataString());
         assertNull(shadowOf(window).getLastLoadedUrl());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "nothing-opens:this"));
     }
 
     @Test
