@@ -8,8 +8,7 @@ import android.webkit.WebView;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * The app's one screen: a WebView showing AppData.URL. It holds no anonymous class, because javac
- * would name the first one MainActivity$1, which is the exit dialog's yes listener.
+ * The app's one screen: a WebView showing AppData.URL.
  */
 public class MainActivity extends Activity {
     public static transient volatile IncrementalChange $change;
@@ -45,7 +44,7 @@ public class MainActivity extends Activity {
             // The no button has no listener: the dialog closes and the app stays as it was.
             new AlertDialog.Builder(this)
                     .setMessage(R.string.exit_message)
-                    .setPositiveButton(R.string.exit_yes, new MainActivity$1(this))
+                    .setPositiveButton(R.string.exit_yes, new ExitDialogClickListener(this))
                     .setNegativeButton(R.string.exit_no, null)
                     .show();
         }

@@ -5,38 +5,38 @@ import android.content.DialogInterface;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-public class MainActivity$1 implements DialogInterface.OnClickListener {
+public class ExitDialogClickListener implements DialogInterface.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
 
     // Lets an Instant Run patch call the superclass methods of this class
-    public static Object access$super(MainActivity$1 mainActivity$1, String name, Object... args) {
+    public static Object access$super(ExitDialogClickListener exitDialogClickListener, String name, Object... args) {
         try {
             Object result;
             switch (name.hashCode()) {
                 case -2128160755:
-                    result = mainActivity$1.super$toString();
+                    result = exitDialogClickListener.super$toString();
                     break;
                 case -1554832987:
-                    mainActivity$1.super$finalize();
+                    exitDialogClickListener.super$finalize();
                     result = null;
                     break;
                 case -1021472056:
-                    mainActivity$1.super$wait(((Number) args[0]).longValue());
+                    exitDialogClickListener.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case 244142972:
-                    mainActivity$1.super$wait();
+                    exitDialogClickListener.super$wait();
                     result = null;
                     break;
                 case 1814730534:
                     {
-                        boolean equals = mainActivity$1.super$equals(args[0]);
+                        boolean equals = exitDialogClickListener.super$equals(args[0]);
                         result = new Boolean(equals);
                         break;
                     }
                 case 2025021518:
-                    result = mainActivity$1.super$clone();
+                    result = exitDialogClickListener.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -52,20 +52,20 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
     /**
      * Public and set only by init$0. onClick needs it non-null.
      */
-    public d092.dmonster.d092.MainActivity this$0;
+    public MainActivity activity;
 
-    public MainActivity$1(d092.dmonster.d092.MainActivity activity) {
+    public ExitDialogClickListener(MainActivity activity) {
         init$0(activity);
     }
 
-    MainActivity$1(Object[] args, InstantReloadException e) {
+    ExitDialogClickListener(Object[] args, InstantReloadException e) {
         init$1(args, e);
     }
 
-    private void init$0(d092.dmonster.d092.MainActivity activity) {
-        // Set before the patch check, so this$0 holds the activity whether or not a patch runs the
+    private void init$0(MainActivity activity) {
+        // Set before the patch check, so the field holds the activity whether or not a patch runs the
         // body.
-        this.this$0 = activity;
+        this.activity = activity;
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             // The activity is passed in the arguments, so the patch gets the same value the field
@@ -86,8 +86,8 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
                 case -1968665286:
                     break;
                 case 276933223:
-                    // args[2] carries the activity that init$0 stores in this$0.
-                    init$0((d092.dmonster.d092.MainActivity) args[2]);
+                    // args[2] carries the activity that init$0 stores in its activity field.
+                    init$0((MainActivity) args[2]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -111,8 +111,8 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         }
         // Order matters: finish the activity, send its task to the back, then kill this app's own
         // process. Nothing after killProcess can be relied on to run, so it comes last.
-        this.this$0.finish();
-        this.this$0.moveTaskToBack(true);
+        this.activity.finish();
+        this.activity.moveTaskToBack(true);
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 
