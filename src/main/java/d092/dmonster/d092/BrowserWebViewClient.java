@@ -10,7 +10,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
  * Opens every page the WebView tries to navigate to outside the app. It starts the intent from the
- * activity reached through multiClient.this$0.
+ * activity reached through multiClient.manager.
  */
 public class BrowserWebViewClient extends WebViewClient {
     public final WebViewManager.MultiWebChromeClient multiClient;
@@ -54,7 +54,7 @@ public class BrowserWebViewClient extends WebViewClient {
             Intent in = new Intent("android.intent.action.VIEW");
             in.setData(Uri.parse(url));
             try {
-                this.multiClient.this$0.activity.startActivity(in);
+                this.multiClient.manager.activity.startActivity(in);
             } catch (ActivityNotFoundException e) {
             }
             handled = true;

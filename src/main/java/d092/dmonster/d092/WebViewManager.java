@@ -58,12 +58,12 @@ public class WebViewManager {
 
     public static class MultiWebChromeClient extends WebChromeClient {
         /** The manager whose activity shows the dialogs and starts the outside browser. */
-        public final WebViewManager this$0;
+        public final WebViewManager manager;
         public static transient volatile IncrementalChange $change;
 
         public MultiWebChromeClient(WebViewManager manager) {
             IncrementalChange change = $change;
-            this.this$0 = manager;
+            this.manager = manager;
 
             if (change != null) {
                 Object[] initArgs = new Object[]{null, manager, new Object[0]};
@@ -85,7 +85,7 @@ public class WebViewManager {
                 Object[] args = new Object[]{this, view, Boolean.valueOf(isDialog), Boolean.valueOf(isUserGesture), resultMsg};
                 return ((Boolean) change._access$dispatch("onCreateWindow.(Landroid/webkit/WebView;ZZLandroid/os/Message;)Z", args)).booleanValue();
             }
-            WebView window = new WebView(this.this$0.activity);
+            WebView window = new WebView(this.manager.activity);
             window.setWebViewClient(new BrowserWebViewClient(this));
             ((WebView.WebViewTransport) resultMsg.obj).setWebView(window);
             resultMsg.sendToTarget();
@@ -101,7 +101,7 @@ public class WebViewManager {
                 Object[] args = new Object[]{this, view, url, message, result};
                 return ((Boolean) change._access$dispatch("onJsAlert.(Landroid/webkit/WebView;Ljava/lang/String;Ljava/lang/String;Landroid/webkit/JsResult;)Z", args)).booleanValue();
             }
-            new AlertDialog.Builder(this.this$0.activity)
+            new AlertDialog.Builder(this.manager.activity)
                     .setMessage(message)
                     .setCancelable(false)
                     .setPositiveButton(android.R.string.ok, new ConfirmDialogClickListener(this, result))
@@ -116,7 +116,7 @@ public class WebViewManager {
                 Object[] args = new Object[]{this, view, url, message, result};
                 return ((Boolean) change._access$dispatch("onJsConfirm.(Landroid/webkit/WebView;Ljava/lang/String;Ljava/lang/String;Landroid/webkit/JsResult;)Z", args)).booleanValue();
             }
-            new AlertDialog.Builder(this.this$0.activity)
+            new AlertDialog.Builder(this.manager.activity)
                     .setMessage(message)
                     .setCancelable(false)
                     .setPositiveButton(android.R.string.ok, new ConfirmDialogClickListener2(this, result))
