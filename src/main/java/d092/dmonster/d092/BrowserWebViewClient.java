@@ -28,8 +28,7 @@ public class BrowserWebViewClient extends WebViewClient {
             // init$body runs.
             Object[] initResult = (Object[]) change._access$dispatch("init$args.([Ld092/dmonster/d092/WebViewManager$MultiWebChromeClient$1;Ld092/dmonster/d092/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
             Object[] bodyArgs = (Object[]) initResult[0];
-            BrowserWebViewClient self = this;
-            bodyArgs[0] = self;
+            bodyArgs[0] = this;
             change._access$dispatch("init$body.(Ld092/dmonster/d092/WebViewManager$MultiWebChromeClient$1;Ld092/dmonster/d092/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
@@ -43,11 +42,8 @@ public class BrowserWebViewClient extends WebViewClient {
 
         boolean handled;
         if (change != null) {
-            Object viewArg = view;
-            Object urlArg = url;
-            Object[] args = new Object[]{this, viewArg, urlArg};
-            Object result = change._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", args);
-            handled = ((Boolean) result).booleanValue();
+            Object[] args = new Object[]{this, view, url};
+            handled = ((Boolean) change._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", args)).booleanValue();
         } else {
             // Returning true stops the WebView loading the URL itself. If no app handles the
             // parsed Uri, the link is dropped.

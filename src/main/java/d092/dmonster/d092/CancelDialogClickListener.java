@@ -24,8 +24,7 @@ public class CancelDialogClickListener implements DialogInterface.OnClickListene
             Object[] initArgs = new Object[]{null, client, result, new Object[0]};
             Object[] initResult = (Object[]) change._access$dispatch("init$args.([Ld092/dmonster/d092/WebViewManager$MultiWebChromeClient$3;Ld092/dmonster/d092/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", initArgs);
             Object[] bodyArgs = (Object[]) initResult[0];
-            CancelDialogClickListener self = this;
-            bodyArgs[0] = self;
+            bodyArgs[0] = this;
             change._access$dispatch("init$body.(Ld092/dmonster/d092/WebViewManager$MultiWebChromeClient$3;Ld092/dmonster/d092/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", bodyArgs);
         }
 
@@ -37,11 +36,9 @@ public class CancelDialogClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         IncrementalChange change = $change;
         if (change != null) {
-            Object dialogArg = dialog;
-            int whichArg = which;
             // The receiver comes first and which is boxed, because dispatch only takes an Object
             // array.
-            Object[] args = new Object[]{this, dialogArg, Integer.valueOf(whichArg)};
+            Object[] args = new Object[]{this, dialog, Integer.valueOf(which)};
             change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", args);
         } else {
             // which is ignored, so any button given this listener cancels the dialog.
