@@ -47,10 +47,10 @@ public class BrowserWebViewClient extends WebViewClient {
         } else {
             // Returning true stops the WebView loading the URL itself. If no app handles the
             // parsed Uri, the link is dropped.
-            Intent in = new Intent("android.intent.action.VIEW");
-            in.setData(Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
             try {
-                this.multiClient.manager.activity.startActivity(in);
+                this.multiClient.manager.activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
             }
             handled = true;
