@@ -121,7 +121,7 @@ public class Logger {
             incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/String;)V", new Object[]{obj, name, value});
         } else if (isLog) {
             // Writes "name => value". A null value prints as "null" instead of failing.
-            Log.i("Logger> " + obj.getClass().getSimpleName(), new StringBuilder().append(name).append(" => ").append(value).toString());
+            Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
         }
     }
 
@@ -133,7 +133,7 @@ public class Logger {
             incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;I)V", new Object[]{obj, name, new Integer(value)});
         } else if (isLog) {
             // For example, name "count" and value 3 logs "count => 3".
-            Log.i("Logger> " + obj.getClass().getSimpleName(), new StringBuilder().append(name).append(" => ").append(value).toString());
+            Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
         }
     }
 
@@ -142,7 +142,7 @@ public class Logger {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;D)V", new Object[]{obj, name, new Double(value)});
         } else if (isLog) {
-            Log.i("Logger> " + obj.getClass().getSimpleName(), new StringBuilder().append(name).append(" => ").append(value).toString());
+            Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
         }
     }
 
@@ -151,7 +151,7 @@ public class Logger {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;J)V", new Object[]{obj, name, new Long(value)});
         } else if (isLog) {
-            Log.i("Logger> " + obj.getClass().getSimpleName(), new StringBuilder().append(name).append(" => ").append(value).toString());
+            Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
         }
     }
 
@@ -160,9 +160,9 @@ public class Logger {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("value.(Ljava/lang/Object;Ljava/lang/String;Ljava/lang/Object;)V", new Object[]{obj, name, value});
         } else if (isLog) {
-            // StringBuilder appends value through String.valueOf, so its toString() runs, and null
-            // prints as "null".
-            Log.i("Logger> " + obj.getClass().getSimpleName(), new StringBuilder().append(name).append(" => ").append(value).toString());
+            // Concatenation turns value into text through String.valueOf, so its toString() runs,
+            // and null prints as "null".
+            Log.i("Logger> " + obj.getClass().getSimpleName(), name + " => " + value);
         }
     }
 
@@ -173,7 +173,7 @@ public class Logger {
         } else if (isLog) {
             // Format is "name >> ExceptionClass => message". exception must not be null, and a
             // null message prints as "null". Only the message is logged, not the stack trace.
-            Log.e("Logger> " + obj.getClass().getSimpleName(), new StringBuilder().append(name).append(" >> ").append(exception.getClass().getSimpleName()).append(" => ").append(exception.getMessage()).toString());
+            Log.e("Logger> " + obj.getClass().getSimpleName(), name + " >> " + exception.getClass().getSimpleName() + " => " + exception.getMessage());
         }
     }
 
